@@ -1,0 +1,155 @@
+package mamo.bukkitPlugins.utils;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import org.bukkit.plugin.java.JavaPlugin;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+import org.json.simple.JSONValue;
+
+public class Updater {
+	
+	private JavaPlugin plugin;
+	private File pluginFile;
+	
+	private int projectId;
+	private boolean autoUpdate;
+	private int minumumUpdateVersionNumber;
+	
+	private String lastestVersionDownloadUrl;
+	private String lastestVersionFileName;
+	private String lastestVersionGameVersion;
+	private String lastestVersionName;
+	private String lastestVersionRelaseType;
+	
+	private boolean updatesAvaiable = false;
+	
+	public Updater(JavaPlugin plugin, File file, int projectId, int minimumUpdateVersionNumber)
+	{
+		this.projectId = projectId;
+		this.plugin = plugin;
+		this.pluginFile = file;
+		
+		this.minumumUpdateVersionNumber = minimumUpdateVersionNumber;
+		
+		if(!this.plugin.getConfig().contains("autoUpdate"))
+		{
+			this.plugin.getConfig().set("autoUpdate", true);
+			this.plugin.saveConfig();
+		}
+		
+		autoUpdate = this.plugin.getConfig().getBoolean("autoUpdate");
+		
+		searchForUpdates();
+	}
+	
+	public boolean searchForUpdates()
+	{
+		if(autoUpdate)
+		{
+			try {
+				JSONArray versions = (JSONArray) JSONValue.parse(new BufferedReader(new InputStreamReader(new URL("https://api.curseforge.com/servermods/files?projectIds=" + projectId).openStream())).readLine());
+				
+				if(versions.size() >= minumumUpdateVersionNumber)
+					updatesAvaiable = true;
+				
+				if(versions.size() <= 0)
+					return false;
+				else
+				{
+					JSONObject lastestVersion = (JSONObject)versions.get(versions.size() - 1);
+
+					lastestVersionDownloadUrl = (String)lastestVersion.get("downloadUrl");
+
+					lastestVersionFileName = (String)lastestVersion.get("fileName");
+					lastestVersionGameVersion = (String)lastestVersion.get("gameVersion");
+					lastestVersionName = (String)lastestVersion.get("name");
+					lastestVersionRelaseType = (String)lastestVersion.get("relaseType");
+					
+					return true;
+				}
+			} catch (MalformedURLException e) {
+				e.printStackTrace();
+				return false;
+			} catch (IOException e) {
+				e.printStackTrace();
+				return false;
+			}
+		} else return false;
+	}
+	
+	public boolean areUpdatesAvaiable()
+	{
+		return updatesAvaiable;
+	}
+	
+	public boolean isAutoUpdateEnabled()
+	{
+		return autoUpdate;
+	}
+	
+	public String getLastestVersionDownloadUrl()
+	{
+		return lastestVersionDownloadUrl;
+	}
+	
+	public String getLastestVersionFileName()
+	{
+		return lastestVersionFileName;
+	}
+	
+	public String getLastestVersionGameVersion()
+	{
+		return lastestVersionGameVersion;
+	}
+	
+	public String getLastestVersionName()
+	{
+		return lastestVersionName;
+	}
+	
+	public String getLastestVersionRelaseType()
+	{
+		return lastestVersionRelaseType;
+	}
+	
+	public boolean update()
+	{
+		if(updatesAvaiable)
+		{
+			try {
+				BufferedInputStream in = new BufferedInputStream(new URL(lastestVersionDownloadUrl).openStream());
+				
+				pluginFile.delete();
+				
+				BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(pluginFile));
+				
+				for(int b; (b = in.read()) != -1;)
+				{
+					out.write(b);
+				}
+				
+				out.flush();
+				out.close();
+				in.close();
+				
+				return true;
+			} catch (MalformedURLException e) {
+				e.printStackTrace();
+				return false;
+			} catch (IOException e) {
+				e.printStackTrace();
+				return false;
+			}
+		} else
+			return false;
+	}
+}
