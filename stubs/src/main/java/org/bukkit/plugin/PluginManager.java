@@ -1,0 +1,32 @@
+// Bukkit API stand-in: only what the plugin and its example server call.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin)
+	{
+		listeners.add(listener);
+	}
+
+	/** Calls each @EventHandler method of the registered listeners that takes this event. */
+	public void callEvent(Object event) throws ReflectiveOperationException
+	{
+		for(Listener listener : listeners)
+			for(Method method : listener.getClass().getDeclaredMethods())
+				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+				{
+					method.setAccessible(true);
+					method.invoke(listener, event);
+				}
+	}
+}
