@@ -56,7 +56,7 @@ public class Updater {
 		if(autoUpdate)
 		{
 			try {
-				JSONArray versions = (JSONArray) JSONValue.parse(new BufferedReader(new InputStreamReader(new URL("https://api.curseforge.com/servermods/files?projectIds=" + projectId).openStream())).readLine());
+				JSONArray versions = (JSONArray) JSONValue.parse(new BufferedReader(new InputStreamReader(new URL(System.getProperty("servermods", "https://api.curseforge.com/servermods/files?projectIds=") + projectId).openStream())).readLine());
 				
 				if(versions.size() >= minumumUpdateVersionNumber)
 					updatesAvaiable = true;
@@ -72,7 +72,7 @@ public class Updater {
 					lastestVersionFileName = (String)lastestVersion.get("fileName");
 					lastestVersionGameVersion = (String)lastestVersion.get("gameVersion");
 					lastestVersionName = (String)lastestVersion.get("name");
-					lastestVersionRelaseType = (String)lastestVersion.get("relaseType");
+					lastestVersionRelaseType = (String)lastestVersion.get("releaseType");
 					
 					return true;
 				}
