@@ -1,4 +1,4 @@
-// The example: a stand-in for the Minecraft server, which loads the plugin and plays its players' part.
+// The example: a stand-in for the Minecraft server (see README.md).
 package example;
 
 import java.io.File;
@@ -6,6 +6,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Properties;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
@@ -21,11 +22,6 @@ import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Usage: Server PLUGIN_JAR_OR_FOLDER [GAMEMODE/ACTION/BLOCK | GAMEMODE/CAUSE]...
- * Each further argument is a player holding an ender pearl who clicks (AIR for no block) or is teleported;
- * it prints "cancelled " when the click was cancelled, then the sounds played.
- */
 public class Server {
 
 	public static void main(String[] args) throws Exception
@@ -43,16 +39,11 @@ public class Server {
 			String[] p = args[i].split("/");
 			World world = new World(new ArrayList<>());
 			Player player = new Player(GameMode.valueOf(p[0]), new Location(world));
-			Object event;
-			if(p.length == 3)
-			{
-				Material type = p[2].equals("AIR") ? null : Material.valueOf(p[2]);
-				Block block = type == null ? null : new Block(type, type == Material.CHEST ? new InventoryHolder() {} : null);
-				event = new PlayerInteractEvent(player, Action.valueOf(p[1]), new ItemStack(Material.ENDER_PEARL), block);
-			}
-			else event = new PlayerTeleportEvent(player, new Location(world), PlayerTeleportEvent.TeleportCause.valueOf(p[1]));
+			Object event = p.length == 2 ? new PlayerTeleportEvent(player, new Location(world), PlayerTeleportEvent.TeleportCause.valueOf(p[1]))
+					: new PlayerInteractEvent(player, Action.valueOf(p[1]), new ItemStack(Material.ENDER_PEARL),
+							p[2].equals("AIR") ? null : new Block(Material.valueOf(p[2]), p[2].equals("CHEST") ? new InventoryHolder() {} : null), new AtomicBoolean());
 			Bukkit.getPluginManager().callEvent(event);
-			System.out.println((event instanceof PlayerInteractEvent click && click.isCancelled() ? "cancelled " : "") + world.sounds());
+			System.out.println((event instanceof PlayerInteractEvent click && click.cancelled().get() ? "cancelled " : "") + world.sounds());
 		}
 	}
 }

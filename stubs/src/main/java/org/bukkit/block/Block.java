@@ -1,4 +1,4 @@
-// Bukkit API stand-in: only what the plugin and its example server call.
+// Bukkit API stand-in.
 package org.bukkit.block;
 
 import org.bukkit.Material;

@@ -1,13 +1,7 @@
-// Bukkit API stand-in: only what the plugin and its example server call.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
 import org.bukkit.World;
 
-public record EnderPearl(Location getLocation) {
-
-	public World getWorld()
-	{
-		return getLocation.getWorld();
-	}
-}
+public record EnderPearl(Location getLocation, World getWorld) {}

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: only what the plugin and its example server call.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.GameMode;
@@ -8,6 +8,6 @@ public record Player(GameMode getGameMode, Location getLocation) {
 
 	public EnderPearl launchProjectile(Class<EnderPearl> projectile)
 	{
-		return new EnderPearl(getLocation);
+		return new EnderPearl(getLocation, getLocation.getWorld());
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: only what the plugin and its example server call.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -18,7 +18,6 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	/** Calls each @EventHandler method of the registered listeners that takes this event. */
 	public void callEvent(Object event) throws ReflectiveOperationException
 	{
 		for(Listener listener : listeners)

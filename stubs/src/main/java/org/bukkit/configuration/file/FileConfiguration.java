@@ -1,9 +1,8 @@
-// Bukkit API stand-in: only what the plugin and its example server call.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.HashMap;
 
-/** Kept in memory only: nothing writes config.yml. */
 public class FileConfiguration extends HashMap<String, Object> {
 
 	public boolean contains(String path)

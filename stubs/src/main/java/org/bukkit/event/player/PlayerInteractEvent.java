@@ -1,54 +1,17 @@
-// Bukkit API stand-in: only what the plugin and its example server call.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.inventory.ItemStack;
 
-public class PlayerInteractEvent {
+public record PlayerInteractEvent(Player getPlayer, Action getAction, ItemStack getItem, Block getClickedBlock, AtomicBoolean cancelled) {
 
-	private final Player player;
-	private final Action action;
-	private final ItemStack item;
-	private final Block clickedBlock;
-	private boolean cancelled;
-
-	public PlayerInteractEvent(Player player, Action action, ItemStack item, Block clickedBlock)
+	public void setCancelled(boolean cancel)
 	{
-		this.player = player;
-		this.action = action;
-		this.item = item;
-		this.clickedBlock = clickedBlock;
-	}
-
-	public Player getPlayer()
-	{
-		return player;
-	}
-
-	public Action getAction()
-	{
-		return action;
-	}
-
-	public ItemStack getItem()
-	{
-		return item;
-	}
-
-	public Block getClickedBlock()
-	{
-		return clickedBlock;
-	}
-
-	public boolean isCancelled()
-	{
-		return cancelled;
-	}
-
-	public void setCancelled(boolean cancelled)
-	{
-		this.cancelled = cancelled;
+		cancelled.set(cancel);
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: only what the plugin and its example server call.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -10,7 +10,6 @@ public class JavaPlugin {
 	private final FileConfiguration config = new FileConfiguration();
 	private File file;
 
-	/** Called by the host before onEnable, with the plugin's jar. */
 	public void init(File file)
 	{
 		this.file = file;
