@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 
 import org.bukkit.plugin.java.JavaPlugin;
 import org.json.simple.JSONArray;
@@ -79,7 +80,7 @@ public class Updater {
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 				return false;
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}
@@ -126,11 +127,12 @@ public class Updater {
 		if(updatesAvaiable)
 		{
 			try {
-				BufferedInputStream in = new BufferedInputStream(new URL(lastestVersionDownloadUrl).openStream());
+				URLConnection connection = new URL(lastestVersionDownloadUrl).openConnection();
+				BufferedInputStream in = new BufferedInputStream(connection.getInputStream());
 				
-				pluginFile.delete();
+				File download = new File(pluginFile + ".part");
 				
-				BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(pluginFile));
+				BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(download));
 				
 				for(int b; (b = in.read()) != -1;)
 				{
@@ -141,7 +143,9 @@ public class Updater {
 				out.close();
 				in.close();
 				
-				return true;
+				if(download.length() < connection.getContentLength()) return false;
+				pluginFile.delete();
+				return download.renameTo(pluginFile);
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 				return false;

@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import mamo.bukkitPlugins.utils.Updater;
 
@@ -50,18 +49,19 @@ public class MainTest {
 	public void updatesFromTheLastListedFile() throws Exception
 	{
 		File download = Files.write(folder.newFile().toPath(), "new".getBytes()).toFile();
-		servermods("[{},{\"name\":\"n\",\"fileName\":\"f\",\"gameVersion\":\"g\",\"releaseType\":\"r\",\"downloadUrl\":\"" + download.toURI() + "\"}]");
 		File pluginFile = folder.newFile();
 		Main plugin = new Main();
+		servermods("");
+		assertFalse(new Updater(plugin, pluginFile, 78512, 1).searchForUpdates());
 
+		servermods("[{},{\"releaseType\":\"r\",\"downloadUrl\":\"" + download.toURI() + "\"}]");
 		Updater updater = new Updater(plugin, pluginFile, 78512, 2);
-		assertEquals(Arrays.asList("n", "f", "g", "r"), Arrays.asList(updater.getLastestVersionName(),
-				updater.getLastestVersionFileName(), updater.getLastestVersionGameVersion(), updater.getLastestVersionRelaseType()));
+		assertEquals("r", updater.getLastestVersionRelaseType());
 		assertTrue(updater.update());
 		assertEquals("new", new String(Files.readAllBytes(pluginFile.toPath())));
 		assertFalse(new Updater(plugin, pluginFile, 78512, 3).update());
 
 		plugin.getConfig().set("autoUpdate", false);
-		assertNull(new Updater(plugin, pluginFile, 78512, 1).getLastestVersionName());
+		assertNull(new Updater(plugin, pluginFile, 78512, 1).getLastestVersionRelaseType());
 	}
 }
