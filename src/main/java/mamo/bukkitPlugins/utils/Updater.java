@@ -23,7 +23,7 @@ public class Updater {
 	
 	private int projectId;
 	private boolean autoUpdate;
-	private int minumumUpdateVersionNumber;
+	private int minimumUpdateVersionNumber;
 	
 	private String lastestVersionDownloadUrl;
 	private String lastestVersionFileName;
@@ -39,7 +39,7 @@ public class Updater {
 		this.plugin = plugin;
 		this.pluginFile = file;
 		
-		this.minumumUpdateVersionNumber = minimumUpdateVersionNumber;
+		this.minimumUpdateVersionNumber = minimumUpdateVersionNumber;
 		
 		if(!this.plugin.getConfig().contains("autoUpdate"))
 		{
@@ -59,7 +59,7 @@ public class Updater {
 			try {
 				JSONArray versions = (JSONArray) JSONValue.parse(new BufferedReader(new InputStreamReader(new URL(System.getProperty("servermods", "https://api.curseforge.com/servermods/files?projectIds=") + projectId).openStream())).readLine());
 				
-				if(versions.size() >= minumumUpdateVersionNumber)
+				if(versions.size() >= minimumUpdateVersionNumber)
 					updatesAvaiable = true;
 				
 				if(versions.size() <= 0)
